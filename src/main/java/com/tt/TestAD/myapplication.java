@@ -1,0 +1,25 @@
+/*
+ * Initializes the vivo union SDK once per process at application start and keeps a static
+ * Application reference, returned by getInstance.
+ */
+package com.tt.TestAD;
+
+import android.app.Application;
+
+import util.VivoUnionHelper;
+
+public class myapplication extends Application {
+    private static myapplication mApp;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mApp = this;
+
+         VivoUnionHelper.initSdk(this, false);
+    }
+
+    public static myapplication getInstance() {
+        return mApp;
+    }
+}
