@@ -65,7 +65,12 @@ public class SlShowYsxy {
     }
 
     public void showPrivacyInGame(){
-
+        mainActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mainActivity.findViewById(R.id.sl_showinfobg).setVisibility(View.VISIBLE);
+            }
+        });
     }
 
 }

@@ -26,6 +26,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.brabeno.gamesdk.base.GameSDK;
+import com.brabeno.gamesdk.vivoads.AdsManager;
 import com.ironsource.unity.androidbridge.AndroidBridge;
 import com.unity3d.player.UnityPlayer;
 import com.vivo.mobilead.manager.VInitCallback;
@@ -44,7 +45,6 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import sdk.maneger.AdsManager;
 import sdk.maneger.NativeAdAlertConfirm;
 import sdk.maneger.SplashDetailsLandscapeActivity;
 

@@ -4,11 +4,11 @@
  */
 package com.tt.TestAD;
 
-import android.app.Application;
+import com.brabeno.gamesdk.vivoads.GameApplication;
 
 import util.VivoUnionHelper;
 
-public class myapplication extends Application {
+public class myapplication extends GameApplication {
     private static myapplication mApp;
 
     @Override
