@@ -2,8 +2,9 @@
  * Stand-in for the vivo ad SDK's manager: no ad server is reached and no real ad content is
  * shown. init reads the custom controller's values and succeeds unless the media id is empty; the
  * outcome is in force at once and reported on the main looper. The ad stand-ins load through
- * load(), which fails when no init has succeeded or the position id is empty, and post every
- * listener call on the main looper in the order that a real SDK gives it.
+ * load(), which fails when no init has succeeded or the position id is empty, and answers after
+ * LOAD_MILLIS, as a fetch over the network would. Every listener call is posted on the main
+ * looper in the order that a real SDK gives it.
  */
 package com.vivo.mobilead.manager;
 
@@ -22,6 +23,7 @@ import java.util.function.Consumer;
 public class VivoAdManager {
     private static final String TAG = "VivoAdManager";
     private static final VivoAdManager INSTANCE = new VivoAdManager();
+    public static final long LOAD_MILLIS = 300;
     private boolean initialised;
 
     public static VivoAdManager getInstance() {
@@ -42,16 +44,13 @@ public class VivoAdManager {
         }
     }
 
-    /** Posts the ready steps, or failed with the reason when this position cannot load. */
+    /** After LOAD_MILLIS: the ready steps, or failed with the reason when this position cannot load. */
     public static void load(String positionId, Consumer<String> failed, Runnable... ready) {
         String reason = !INSTANCE.initialised ? "ad SDK is not initialised"
                 : TextUtils.isEmpty(positionId) ? "position id is empty" : null;
         Log.i(TAG, "load " + positionId + (reason == null ? ": ready" : ": " + reason));
-        if (reason == null) {
-            post(ready);
-        } else {
-            post(() -> failed.accept(reason));
-        }
+        Runnable answer = reason == null ? () -> post(ready) : () -> failed.accept(reason);
+        new Handler(Looper.getMainLooper()).postDelayed(answer, LOAD_MILLIS);
     }
 
     /** Posts the steps on the main looper, one message each, in order. */
