@@ -111,11 +111,15 @@ public class UnityPlayerActivityTest {
     }
 
     @Test
-    public void destroyReleasesAds() {
+    public void lifecycleReachesUnityAnalyticsAndAds() {
         Host.advance(1000);
         View banner = findBanner();
-        controller.pause().stop().destroy();
-        assertNull(banner.getParent());
+        controller.pause();
+        assertTrue(Host.logs("UnityPlayer").contains("pause"));
+        assertTrue(Host.logs("MobclickAgent").contains("onPause UnityPlayerActivity"));
+        controller.stop().destroy();
+        assertTrue(Host.logs("UnityPlayer").contains("quit"));
+        assertNull("destroy releases the ads", banner.getParent());
     }
 
     private View findBanner() {
