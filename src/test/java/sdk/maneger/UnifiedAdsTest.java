@@ -10,7 +10,6 @@ import com.vivo.mobilead.manager.VivoAdManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -25,11 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedAdsTest {
 
-    /** Starts the Unity activity; an empty media id makes the SDK init fail. */
     private static void startGame(String mediaId) {
-        Host.reset();
-        Host.store("media_id", mediaId);
-        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Host.startGame(mediaId);
         Host.advance(VivoAdManager.LOAD_MILLIS);
     }
 

@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import com.brabeno.gamesdk.vivoads.AdsManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.security.Permission;
@@ -25,6 +27,13 @@ public final class Host {
         UnityPlayerActivity.root = null;
         AdsManager.getInstance(null).destroyAds();
         AdsManager.setLastInterstitialCloseTime(0);
+    }
+
+    /** Starts the Unity activity with this stored media id (an empty one makes the ad SDK init fail). */
+    public static ActivityController<UnityPlayerActivity> startGame(String mediaId) {
+        reset();
+        store("media_id", mediaId);
+        return Robolectric.buildActivity(UnityPlayerActivity.class).setup();
     }
 
     public static void advance(long millis) {

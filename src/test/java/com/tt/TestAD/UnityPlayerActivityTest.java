@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,10 +38,8 @@ public class UnityPlayerActivityTest {
 
     @Before
     public void start() {
-        Host.reset();
-        Host.store("media_id", "stored-media");
         Host.store("get_location_lng", "east");
-        controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        controller = Host.startGame("stored-media");
         activity = controller.get();
         login = ShadowAlertDialog.getLatestAlertDialog();
     }

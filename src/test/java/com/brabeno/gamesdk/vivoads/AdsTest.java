@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.tt.TestAD.Host;
-import com.tt.TestAD.UnityPlayerActivity;
 import com.vivo.mobilead.manager.VivoAdManager;
 
 import org.junit.After;
@@ -26,11 +25,9 @@ import static org.junit.Assert.assertTrue;
 public class AdsTest {
     private AdsManager manager;
 
-    /** Starts the Unity activity, whose ads begin to load; an empty media id makes the SDK init fail. */
+    /** Starts the Unity activity, whose ads begin to load. */
     private void startGame(String mediaId) {
-        Host.reset();
-        Host.store("media_id", mediaId);
-        manager = AdsManager.getInstance(Robolectric.buildActivity(UnityPlayerActivity.class).setup().get());
+        manager = AdsManager.getInstance(Host.startGame(mediaId).get());
     }
 
     @After
