@@ -2,8 +2,8 @@
  * Loads and shows a vivo interstitial video ad on the Unity host activity, with each step driven
  * by SDK callbacks. show builds parameters from a fixed placement id, creates the ad with its
  * listener, attaches a media listener and calls loadVideoAd. Once the video is cached, the media
- * listener shows the ad. The static mInterstitialVideoAd holds the ad between callbacks; each call
- * to show replaces it, and a close or video error clears it. A failed load instead schedules a
+ * listener shows the ad that it was attached to. The static mInterstitialVideoAd holds the latest
+ * ad; each call to show replaces it, and a close or video error clears it. A failed load instead schedules a
  * reload of UnityPlayerActivity.nativeAdAlertConfirm.
  */
 package sdk.maneger;
@@ -85,7 +85,7 @@ public class VideoInterstitialAd extends Activity {
                 public void onAdClick() {
                 }
             };
-            mInterstitialVideoAd = new UnifiedVivoInterstitialAd( UnityPlayerActivity.activity,builder.build(), unifiedVivoInterstitialAdListener);
+            final UnifiedVivoInterstitialAd ad = mInterstitialVideoAd = new UnifiedVivoInterstitialAd( UnityPlayerActivity.activity,builder.build(), unifiedVivoInterstitialAdListener);
             // The media listener is attached before loadVideoAd is called, so the show step in
             // onVideoCached is registered before loading begins.
             mInterstitialVideoAd.setMediaListener(new MediaListener() {
@@ -115,8 +115,9 @@ public class VideoInterstitialAd extends Activity {
                 @Override
                 public void onVideoCached() {
                    // The ad is shown here, once the video is cached, rather than in onAdReady,
-                   // which is left empty.
-                   mInterstitialVideoAd.showVideoAd(UnityPlayerActivity.activity);
+                   // which is left empty. It is this call's own ad, even if a later show has
+                   // replaced or a close has cleared the static field.
+                   ad.showVideoAd(UnityPlayerActivity.activity);
                 }
             });
             mInterstitialVideoAd.loadVideoAd();

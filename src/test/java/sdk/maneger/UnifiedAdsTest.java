@@ -65,6 +65,15 @@ public class UnifiedAdsTest {
     }
 
     @Test
+    public void interstitialShownAgainWhileTheFirstLoadsPlaysEach() {
+        startGame("media");
+        VideoInterstitialAd.show();
+        Host.advance(100);
+        VideoInterstitialAd.show();
+        Host.advance(VivoAdManager.LOAD_MILLIS);
+    }
+
+    @Test
     public void nativeAlertShowsTheAdAndReportsExposureAndClick() {
         startGame("media");
         UnityPlayerActivity.nativeAdAlertConfirm.loadAd();

@@ -63,8 +63,8 @@ public class UnityPlayerActivity extends Activity {
   private static GameSDK mGameSDK;
   public static UnityPlayerActivity activity;
   /**
-   * The window's content frame, captured only on the first onCreate and kept afterwards even if a
-   * new activity instance is created.
+   * The window's content frame, captured again on every onCreate, so it belongs to the instance
+   * created last.
    */
   public static FrameLayout root;
   public static NativeAdAlertConfirm nativeAdAlertConfirm;
@@ -160,10 +160,8 @@ public class UnityPlayerActivity extends Activity {
 
     mGameSDK = new GameSDK(this);
     activity=this;
-    // Set only on the first creation, so later instances keep the first frame.
-    if(root==null){
-      root = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
-    }
+    // Set on every creation, so a recreated instance replaces the old window's frame.
+    root = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
 
     // Constructed after the static activity field is assigned, because it is given that field.
     nativeAdAlertConfirm = new NativeAdAlertConfirm(activity);

@@ -175,6 +175,7 @@ public class loadingActivity extends Activity {
         try {
             InputStream text = this.getAssets().open(strassets);
             fileConfig = getString(text);
+            text.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -24,7 +24,6 @@ public final class Host {
 
     /** Releases what the app keeps in static fields from one Unity activity to the next. */
     public static void reset() {
-        UnityPlayerActivity.root = null;
         AdsManager.getInstance(null).destroyAds();
         AdsManager.setLastInterstitialCloseTime(0);
     }

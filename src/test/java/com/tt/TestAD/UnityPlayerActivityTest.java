@@ -119,6 +119,12 @@ public class UnityPlayerActivityTest {
         assertNull("destroy releases the ads", banner.getParent());
     }
 
+    @Test
+    public void recreatedActivityTakesOverTheContentFrame() {
+        controller.recreate();
+        assertEquals(controller.get().findViewById(android.R.id.content), UnityPlayerActivity.root);
+    }
+
     private View findBanner() {
         ViewGroup content = UnityPlayerActivity.root;
         return content.getChildAt(content.getChildCount() - 1);
