@@ -3,8 +3,8 @@
  * by SDK callbacks. show builds parameters from a fixed placement id, creates the ad with its
  * listener, attaches a media listener and calls loadVideoAd. Once the video is cached, the media
  * listener shows the ad that it was attached to. The static mInterstitialVideoAd holds the latest
- * ad; each call to show replaces it, and a close or video error clears it. A failed load instead schedules a
- * reload of UnityPlayerActivity.nativeAdAlertConfirm.
+ * ad; each call to show replaces it, and a close or video error clears it. A failed load instead
+ * schedules a reload of UnityPlayerActivity.nativeAdAlertConfirm.
  */
 package sdk.maneger;
 
