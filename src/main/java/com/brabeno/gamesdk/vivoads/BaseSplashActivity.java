@@ -52,9 +52,9 @@ public class BaseSplashActivity extends BaseActivity {
         builder.setSplashOrientation(Configuration.ORIENTATION_PORTRAIT);
     }
 
-    protected void loadAd(Activity activity, SplashAdListener splashAdListene) {
+    protected void loadAd(Activity activity, SplashAdListener splashAdListener) {
 
-        vivoSplashAd = new VivoSplashAd(activity, splashAdListene, builder.build());
+        vivoSplashAd = new VivoSplashAd(activity, splashAdListener, builder.build());
         vivoSplashAd.loadAd();
         // The start time is taken once loadAd returns; onADPresent logs how long the ad took to
         // appear.

@@ -10,8 +10,8 @@ class DelayShowInterstitialRunnable implements Runnable {
 
     final AdsManager manager;
 
-    DelayShowInterstitialRunnable(AdsManager l) {
-        manager = l;
+    DelayShowInterstitialRunnable(AdsManager m) {
+        manager = m;
     }
 
     @Override

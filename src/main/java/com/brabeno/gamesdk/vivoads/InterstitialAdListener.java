@@ -3,12 +3,10 @@
  * clears the requested flag and loads again at once. When an ad becomes ready, it marks it ready
  * and shows it straight away if the game asked for one. Otherwise it waits until 60000 ms have
  * passed since the last close, which is held in a static field read without a manager. Delayed
- * shows go through the manager's delayShowInterstitialAd task. The field mainActivity holds the
- * AdsManager.
+ * shows go through the manager's delayShowInterstitialAd task.
  */
 package com.brabeno.gamesdk.vivoads;
 
-import android.os.Handler;
 import android.util.Log;
 
 import com.vivo.mobilead.listener.IAdListener;
@@ -16,16 +14,16 @@ import com.vivo.mobilead.model.VivoAdError;
 
 class InterstitialAdListener implements IAdListener {
 
-    final AdsManager mainActivity;
+    final AdsManager manager;
 
-    InterstitialAdListener(AdsManager l) {
-        mainActivity = l;
+    InterstitialAdListener(AdsManager m) {
+        manager = m;
     }
 
     @Override
     public void onAdShow() {
         Log.i(AdsManager.getTag(), "onAdShow");
-        AdsManager.notifyUnity(mainActivity,
+        AdsManager.notifyUnity(manager,
                 "onInterstitialAdOpened",
                 "");
     }
@@ -33,28 +31,28 @@ class InterstitialAdListener implements IAdListener {
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
         Log.i(AdsManager.getTag(), "reason: " + vivoAdError);
-        AdsManager.notifyUnity(mainActivity,
+        AdsManager.notifyUnity(manager,
                 "onInterstitialAdLoadFailed",
                 "");
 
         // The retry runs immediately, with no delay, each time a load fails.
-        AdsManager.setInterstitialRequested(mainActivity, false);
-        AdsManager.loadInterstitialInternal(mainActivity);
+        AdsManager.setInterstitialRequested(manager, false);
+        AdsManager.loadInterstitialInternal(manager);
     }
 
     @Override
     public void onAdReady() {
         Log.i(AdsManager.getTag(), "onAdReady");
         // The ready flag is set before showing, so the show call and any delayed check can see it.
-        AdsManager.setInterstitialReady(mainActivity, true);
-        AdsManager.notifyUnity(mainActivity,
+        AdsManager.setInterstitialReady(manager, true);
+        AdsManager.notifyUnity(manager,
                 "onInterstitialAdReady",
                 "");
 
         // If the game is already waiting for an interstitial, it is shown at once and the 60 s gap
         // is not checked.
-        if (AdsManager.isInterstitialRequested(mainActivity)) {
-            AdsManager.showInterstitialInternal(mainActivity);
+        if (AdsManager.isInterstitialRequested(manager)) {
+            AdsManager.showInterstitialInternal(manager);
         } else {
             long time = System.currentTimeMillis();
             long closeTime = AdsManager.getLastInterstitialCloseTime();
@@ -62,10 +60,9 @@ class InterstitialAdListener implements IAdListener {
             // 60000. The show is then posted 30000 ms later, at 160000, exactly one minute after
             // the close.
             if (time - closeTime >= 60000L) {
-                AdsManager.showInterstitialInternal(mainActivity);
+                AdsManager.showInterstitialInternal(manager);
             } else {
-                Handler handler = AdsManager.getMainHandler();
-                handler.postDelayed(mainActivity.delayShowInterstitialAd,
+                AdsManager.getMainHandler().postDelayed(manager.delayShowInterstitialAd,
                         60000L - (time - closeTime));
             }
         }
@@ -75,7 +72,7 @@ class InterstitialAdListener implements IAdListener {
     public void onAdClick() {
         Log.i(AdsManager.getTag(), "onAdClick");
         // A click is reported under the event name onInterstitialAdShowSucceeded.
-        AdsManager.notifyUnity(mainActivity,
+        AdsManager.notifyUnity(manager,
                 "onInterstitialAdShowSucceeded",
                 "");
     }
@@ -83,14 +80,14 @@ class InterstitialAdListener implements IAdListener {
     @Override
     public void onAdClosed() {
         Log.i(AdsManager.getTag(), "onAdClosed");
-        AdsManager.notifyUnity(mainActivity,
+        AdsManager.notifyUnity(manager,
                 "onInterstitialAdClosed",
                 "");
 
         // The close time is stored before reloading, so the next onAdReady measures its gap from
         // this close.
         AdsManager.setLastInterstitialCloseTime(System.currentTimeMillis());
-        AdsManager.setInterstitialRequested(mainActivity, false);
-        AdsManager.loadInterstitialInternal(mainActivity);
+        AdsManager.setInterstitialRequested(manager, false);
+        AdsManager.loadInterstitialInternal(manager);
     }
 }
