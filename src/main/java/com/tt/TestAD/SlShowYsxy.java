@@ -9,7 +9,6 @@ package com.tt.TestAD;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -32,15 +31,15 @@ public class SlShowYsxy {
 
     public void initView(Activity mainActivity){
          this.mainActivity = mainActivity;
-        FrameLayout.LayoutParams rllp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Passing a null parent inflates the view without attaching it. addContentView then stacks
         // it on top of whatever content is already there.
-        View view = this.mainActivity.getLayoutInflater().inflate(R.layout.sl_showinfolayer, (ViewGroup) null);
-        this.mainActivity.addContentView(view, rllp);
+        View view = this.mainActivity.getLayoutInflater().inflate(R.layout.sl_showinfolayer, null);
+        this.mainActivity.addContentView(view, lp);
 
-        FrameLayout clickInfo = (FrameLayout) view.findViewById(R.id.sl_clickinfo);
-        ImageView clickClose = (ImageView) view.findViewById(R.id.sl_clickclose);
-        FrameLayout infoBg = (FrameLayout) view.findViewById(R.id.sl_showinfobg);
+        FrameLayout clickInfo = view.findViewById(R.id.sl_clickinfo);
+        ImageView clickClose = view.findViewById(R.id.sl_clickclose);
+        FrameLayout infoBg = view.findViewById(R.id.sl_showinfobg);
         // The panel starts hidden and only becomes visible through the click on the info area.
         // Both the panel itself and the close image set it back to GONE.
         infoBg.setVisibility(View.GONE);

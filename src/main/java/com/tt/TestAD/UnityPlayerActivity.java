@@ -74,10 +74,7 @@ public class UnityPlayerActivity extends Activity {
    * month and two-digit day joined by dashes. The time of day is dropped.
    */
   public String GetTime() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    Date data = new Date();
-    String format = simpleDateFormat.format(data);
-    return format;
+    return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
   }
   /**
    * Sets layout-fullscreen plus fullscreen so content extends under the status bar and the bar is
@@ -148,7 +145,7 @@ public class UnityPlayerActivity extends Activity {
 
     // Applied before super.onCreate and setContentView, so the window flags are in place before
     // any content is laid out.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       applyNotchAfterPie(this);
     }
     super.onCreate(savedInstanceState);
@@ -161,7 +158,7 @@ public class UnityPlayerActivity extends Activity {
     mGameSDK = new GameSDK(this);
     activity=this;
     // Set on every creation, so a recreated instance replaces the old window's frame.
-    root = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
+    root = getWindow().getDecorView().findViewById(android.R.id.content);
 
     // Constructed after the static activity field is assigned, because it is given that field.
     nativeAdAlertConfirm = new NativeAdAlertConfirm(activity);
@@ -188,9 +185,9 @@ public class UnityPlayerActivity extends Activity {
     AndroidBridge.getInstance();
     AndroidBridge.init(mGameSDK);
 
-    VivoUnionSDK.registerAccountCallback(this, mAcccountCallback);
+    VivoUnionSDK.registerAccountCallback(this, mAccountCallback);
     // The account callback is registered before login is requested, so the login outcome reaches
-    // mAcccountCallback.
+    // mAccountCallback.
     VivoUnionSDK.login(this);
   }
   /**
@@ -371,7 +368,7 @@ public class UnityPlayerActivity extends Activity {
    * On successful login, this reports a fixed role info and queries unfinished orders with the
    * returned auth token. Logout does nothing.
    */
-  private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+  private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
     public void onVivoAccountLogin(String openId, String authToken, String userName) {
       //登录成功后需要检查订单结果。
       VivoRoleInfo roleInfo = new VivoRoleInfo("角色ID", "角色等级", "角色名称", "区服ID", "区服名称");

@@ -38,7 +38,7 @@ public class loadingActivity extends Activity {
     /**
      * Holds the consent panel so the confirm handler can remove it from the content frame.
      */
-    public static View SplaShViewTwo;
+    public static View consentPanel;
 
 
     @Override
@@ -78,17 +78,17 @@ public class loadingActivity extends Activity {
         // the splash layout.
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER;
-        SplaShViewTwo = View.inflate(activity, R.layout.showlogo, null);
-        activity.addContentView(SplaShViewTwo, lp);
-        Button textView5 = (Button) (SplaShViewTwo.findViewById(R.id.tv_yinsi2));
-        textView5.setOnClickListener(new View.OnClickListener() {
+        consentPanel = View.inflate(activity, R.layout.showlogo, null);
+        activity.addContentView(consentPanel, lp);
+        Button userAgreementButton = consentPanel.findViewById(R.id.tv_yinsi2);
+        userAgreementButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showyhxy();
             }
         });
-        Button textView1 = (Button) (SplaShViewTwo.findViewById(R.id.tv_xieyi1));
-        textView1.setOnClickListener(new View.OnClickListener() {
+        Button privacyPolicyButton = consentPanel.findViewById(R.id.tv_xieyi1);
+        privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showyszc();
@@ -96,7 +96,7 @@ public class loadingActivity extends Activity {
         });
 
 
-        Button exit = (Button) (SplaShViewTwo.findViewById(R.id.exit));
+        Button exit = consentPanel.findViewById(R.id.exit);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,15 +105,15 @@ public class loadingActivity extends Activity {
                 System.exit(0);
             }
         });
-        Button qued = (Button) (SplaShViewTwo.findViewById(R.id.qued));
-        qued.setOnClickListener(new View.OnClickListener() {
+        Button confirm = consentPanel.findViewById(R.id.qued);
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Removing the panel from android.R.id.content takes away the buttons, so confirm
                 // cannot be clicked again during the delay.
-                ViewGroup rootView = (ViewGroup)activity.findViewById(android.R.id.content);
-                rootView.removeView(SplaShViewTwo);
+                ViewGroup rootView = activity.findViewById(android.R.id.content);
+                rootView.removeView(consentPanel);
 
                 showActivity();
 
@@ -128,19 +128,19 @@ public class loadingActivity extends Activity {
      * background shows.
      */
     public void showyszc() {
-        String text1 = initAssets("yszc.txt");
+        String text = initAssets("yszc.txt");
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
         TextView title = dialogView.findViewById(R.id.tv_title);
         title.setText("隐私政策");
         TextView content = dialogView.findViewById(R.id.tv_content);
-        content.setText(text1);
-        AlertDialog show = new AlertDialog.Builder(activity).setView(dialogView).show();
+        content.setText(text);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).show();
 
-        WindowManager.LayoutParams attributes = show.getWindow().getAttributes();
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.width = 800;
         attributes.height = 800;
-        show.getWindow().setAttributes(attributes);
-        show.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setAttributes(attributes);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
     }
 
@@ -148,19 +148,19 @@ public class loadingActivity extends Activity {
      * Works the same way as showyszc but shows the user-agreement asset under its own title.
      */
     public void showyhxy() {
-        String text1 = initAssets("yhsyxy.txt");
+        String text = initAssets("yhsyxy.txt");
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
         TextView title = dialogView.findViewById(R.id.tv_title);
         title.setText("用户服务协议");
         TextView content = dialogView.findViewById(R.id.tv_content);
-        content.setText(text1);
-        AlertDialog show = new AlertDialog.Builder(activity).setView(dialogView).show();
+        content.setText(text);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).show();
 
-        WindowManager.LayoutParams attributes = show.getWindow().getAttributes();
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.width = 800;
         attributes.height = 800;
-        show.getWindow().setAttributes(attributes);
-        show.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setAttributes(attributes);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
     }
 
@@ -170,10 +170,10 @@ public class loadingActivity extends Activity {
      * If opening or reading the asset throws an IOException, the trace is printed and null is
      * returned.
      */
-    public String initAssets(String strassets) {
+    public String initAssets(String assetName) {
         String fileConfig = null;
         try {
-            InputStream text = this.getAssets().open(strassets);
+            InputStream text = this.getAssets().open(assetName);
             fileConfig = getString(text);
             text.close();
         } catch (IOException e) {

@@ -81,7 +81,7 @@ public class LauncherTest {
 
     @Test
     public void confirmStartsGameThreeSecondsLater() {
-        View panel = loadingActivity.SplaShViewTwo;
+        View panel = loadingActivity.consentPanel;
         activity.findViewById(R.id.qued).performClick();
         assertNull(panel.getParent());
         Host.advance(2999);
