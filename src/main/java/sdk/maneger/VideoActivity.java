@@ -40,8 +40,8 @@ public class VideoActivity extends Activity {
     public static void loadVideo(){
         // The stored "video_position_id" setting wins, and the default literal is used only when
         // SettingSp has no value under that key.
-        String video_position_id= SettingSp.getInstance().getStringValue("video_position_id","YOUR_VIDEO_POSITION_ID");
-        builder = new AdParams.Builder(video_position_id);
+        String videoPositionId = SettingSp.getInstance().getStringValue("video_position_id","YOUR_VIDEO_POSITION_ID");
+        builder = new AdParams.Builder(videoPositionId);
         //设置微信AppId
         builder.setWxAppid("开发者自己的微信appid");
         // Each call replaces the previous static ad and builder, so only the most recent load is

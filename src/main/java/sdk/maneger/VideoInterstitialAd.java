@@ -41,8 +41,8 @@ public class VideoInterstitialAd extends Activity {
 
     public static void show() {
 
-            String HORIZONTAL_BIRD_FLOAT_INTERSTITIAL_PLACEMENT_ID = "YOUR_INTERSTITIAL_POSITION_ID";
-            AdParams.Builder builder = new AdParams.Builder(HORIZONTAL_BIRD_FLOAT_INTERSTITIAL_PLACEMENT_ID);
+            String placementId = "YOUR_INTERSTITIAL_POSITION_ID";
+            AdParams.Builder builder = new AdParams.Builder(placementId);
             UnifiedVivoInterstitialAdListener unifiedVivoInterstitialAdListener = new UnifiedVivoInterstitialAdListener() {
 
                 @Override
@@ -125,6 +125,6 @@ public class VideoInterstitialAd extends Activity {
 
 
 
-    public static void handlerBidding(int _price){
+    public static void handlerBidding(int price){
     }
 }
